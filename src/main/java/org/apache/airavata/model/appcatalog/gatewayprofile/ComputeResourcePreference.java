@@ -642,7 +642,16 @@ public class ComputeResourcePreference implements TBase<ComputeResourcePreferenc
 	@Override
 	public int hashCode() {
 		int hashCode = 0;
-
+		// Hashes what equals compares: each field other than the boolean only when it is set, and
+		// the boolean by its value alone. Enums hash by their wire value, which is stable from run
+		// to run.
+		hashCode = 31 * hashCode + (isSetComputeResourceId() ? computeResourceId.hashCode() : 0);
+		hashCode = 31 * hashCode + (overridebyAiravata ? 1231 : 1237);
+		hashCode = 31 * hashCode + (isSetPreferredJobSubmissionProtocol() ? preferredJobSubmissionProtocol.getValue() + 1 : 0);
+		hashCode = 31 * hashCode + (isSetPreferredDataMovementProtocol() ? preferredDataMovementProtocol.getValue() + 1 : 0);
+		hashCode = 31 * hashCode + (isSetPreferredBatchQueue() ? preferredBatchQueue.hashCode() : 0);
+		hashCode = 31 * hashCode + (isSetScratchLocation() ? scratchLocation.hashCode() : 0);
+		hashCode = 31 * hashCode + (isSetAllocationProjectNumber() ? allocationProjectNumber.hashCode() : 0);
 		return hashCode;
 	}
 

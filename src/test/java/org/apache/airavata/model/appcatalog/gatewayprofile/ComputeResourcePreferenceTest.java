@@ -171,6 +171,17 @@ public class ComputeResourcePreferenceTest {
 	}
 
 	@Test
+	public void equalPreferencesHashAlike() {
+		ComputeResourcePreference pref = full();
+		ComputeResourcePreference unsetFlag = pref.deepCopy();
+		unsetFlag.unsetOverridebyAiravata();
+		assertEquals(pref.hashCode(), unsetFlag.hashCode());
+		ComputeResourcePreference otherQueue = pref.deepCopy();
+		otherQueue.setPreferredBatchQueue("debug");
+		assertNotEquals(pref.hashCode(), otherQueue.hashCode());
+	}
+
+	@Test
 	public void toStringShowsRequiredFieldsAlwaysAndOptionalsWhenSet() {
 		ComputeResourcePreference pref = new ComputeResourcePreference();
 		assertEquals("ComputeResourcePreference(computeResourceId:null, overridebyAiravata:true)", pref.toString());
