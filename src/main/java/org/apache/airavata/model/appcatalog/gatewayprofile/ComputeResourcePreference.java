@@ -571,8 +571,8 @@ public class ComputeResourcePreference implements TBase<ComputeResourcePreferenc
 		if (that == null)
 			return false;
 
-		boolean this_present_computeResourceId = true && this.isSetComputeResourceId();
-		boolean that_present_computeResourceId = true && that.isSetComputeResourceId();
+		boolean this_present_computeResourceId = this.isSetComputeResourceId();
+		boolean that_present_computeResourceId = that.isSetComputeResourceId();
 		if (this_present_computeResourceId || that_present_computeResourceId) {
 			if (!(this_present_computeResourceId && that_present_computeResourceId))
 				return false;
@@ -582,17 +582,11 @@ public class ComputeResourcePreference implements TBase<ComputeResourcePreferenc
 
 		// The boolean is compared by value alone; its isset bit plays no part in equality, so a
 		// struct with the bit clear equals one with it set if the values match.
-		boolean this_present_overridebyAiravata = true;
-		boolean that_present_overridebyAiravata = true;
-		if (this_present_overridebyAiravata || that_present_overridebyAiravata) {
-			if (!(this_present_overridebyAiravata && that_present_overridebyAiravata))
-				return false;
-			if (this.overridebyAiravata != that.overridebyAiravata)
-				return false;
-		}
+		if (this.overridebyAiravata != that.overridebyAiravata)
+			return false;
 
-		boolean this_present_preferredJobSubmissionProtocol = true && this.isSetPreferredJobSubmissionProtocol();
-		boolean that_present_preferredJobSubmissionProtocol = true && that.isSetPreferredJobSubmissionProtocol();
+		boolean this_present_preferredJobSubmissionProtocol = this.isSetPreferredJobSubmissionProtocol();
+		boolean that_present_preferredJobSubmissionProtocol = that.isSetPreferredJobSubmissionProtocol();
 		if (this_present_preferredJobSubmissionProtocol || that_present_preferredJobSubmissionProtocol) {
 			if (!(this_present_preferredJobSubmissionProtocol && that_present_preferredJobSubmissionProtocol))
 				return false;
@@ -600,8 +594,8 @@ public class ComputeResourcePreference implements TBase<ComputeResourcePreferenc
 				return false;
 		}
 
-		boolean this_present_preferredDataMovementProtocol = true && this.isSetPreferredDataMovementProtocol();
-		boolean that_present_preferredDataMovementProtocol = true && that.isSetPreferredDataMovementProtocol();
+		boolean this_present_preferredDataMovementProtocol = this.isSetPreferredDataMovementProtocol();
+		boolean that_present_preferredDataMovementProtocol = that.isSetPreferredDataMovementProtocol();
 		if (this_present_preferredDataMovementProtocol || that_present_preferredDataMovementProtocol) {
 			if (!(this_present_preferredDataMovementProtocol && that_present_preferredDataMovementProtocol))
 				return false;
@@ -609,8 +603,8 @@ public class ComputeResourcePreference implements TBase<ComputeResourcePreferenc
 				return false;
 		}
 
-		boolean this_present_preferredBatchQueue = true && this.isSetPreferredBatchQueue();
-		boolean that_present_preferredBatchQueue = true && that.isSetPreferredBatchQueue();
+		boolean this_present_preferredBatchQueue = this.isSetPreferredBatchQueue();
+		boolean that_present_preferredBatchQueue = that.isSetPreferredBatchQueue();
 		if (this_present_preferredBatchQueue || that_present_preferredBatchQueue) {
 			if (!(this_present_preferredBatchQueue && that_present_preferredBatchQueue))
 				return false;
@@ -618,8 +612,8 @@ public class ComputeResourcePreference implements TBase<ComputeResourcePreferenc
 				return false;
 		}
 
-		boolean this_present_scratchLocation = true && this.isSetScratchLocation();
-		boolean that_present_scratchLocation = true && that.isSetScratchLocation();
+		boolean this_present_scratchLocation = this.isSetScratchLocation();
+		boolean that_present_scratchLocation = that.isSetScratchLocation();
 		if (this_present_scratchLocation || that_present_scratchLocation) {
 			if (!(this_present_scratchLocation && that_present_scratchLocation))
 				return false;
@@ -627,8 +621,8 @@ public class ComputeResourcePreference implements TBase<ComputeResourcePreferenc
 				return false;
 		}
 
-		boolean this_present_allocationProjectNumber = true && this.isSetAllocationProjectNumber();
-		boolean that_present_allocationProjectNumber = true && that.isSetAllocationProjectNumber();
+		boolean this_present_allocationProjectNumber = this.isSetAllocationProjectNumber();
+		boolean that_present_allocationProjectNumber = that.isSetAllocationProjectNumber();
 		if (this_present_allocationProjectNumber || that_present_allocationProjectNumber) {
 			if (!(this_present_allocationProjectNumber && that_present_allocationProjectNumber))
 				return false;
