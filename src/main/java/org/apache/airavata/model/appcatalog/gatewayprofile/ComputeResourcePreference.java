@@ -752,7 +752,6 @@ public class ComputeResourcePreference implements TBase<ComputeResourcePreferenc
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder("ComputeResourcePreference(");
-		boolean first = true;
 
 		sb.append("computeResourceId:");
 		if (this.computeResourceId == null) {
@@ -760,68 +759,54 @@ public class ComputeResourcePreference implements TBase<ComputeResourcePreferenc
 		} else {
 			sb.append(this.computeResourceId);
 		}
-		first = false;
-		// first is always false at this point, so the separator is always written. The two
-		// required fields are always printed, the optional ones only when set.
-		if (!first)
-			sb.append(", ");
+		// The two required fields are always printed, the optional ones only when set.
+		sb.append(", ");
 		sb.append("overridebyAiravata:");
 		sb.append(this.overridebyAiravata);
-		first = false;
 		if (isSetPreferredJobSubmissionProtocol()) {
-			if (!first)
-				sb.append(", ");
+			sb.append(", ");
 			sb.append("preferredJobSubmissionProtocol:");
 			if (this.preferredJobSubmissionProtocol == null) {
 				sb.append("null");
 			} else {
 				sb.append(this.preferredJobSubmissionProtocol);
 			}
-			first = false;
 		}
 		if (isSetPreferredDataMovementProtocol()) {
-			if (!first)
-				sb.append(", ");
+			sb.append(", ");
 			sb.append("preferredDataMovementProtocol:");
 			if (this.preferredDataMovementProtocol == null) {
 				sb.append("null");
 			} else {
 				sb.append(this.preferredDataMovementProtocol);
 			}
-			first = false;
 		}
 		if (isSetPreferredBatchQueue()) {
-			if (!first)
-				sb.append(", ");
+			sb.append(", ");
 			sb.append("preferredBatchQueue:");
 			if (this.preferredBatchQueue == null) {
 				sb.append("null");
 			} else {
 				sb.append(this.preferredBatchQueue);
 			}
-			first = false;
 		}
 		if (isSetScratchLocation()) {
-			if (!first)
-				sb.append(", ");
+			sb.append(", ");
 			sb.append("scratchLocation:");
 			if (this.scratchLocation == null) {
 				sb.append("null");
 			} else {
 				sb.append(this.scratchLocation);
 			}
-			first = false;
 		}
 		if (isSetAllocationProjectNumber()) {
-			if (!first)
-				sb.append(", ");
+			sb.append(", ");
 			sb.append("allocationProjectNumber:");
 			if (this.allocationProjectNumber == null) {
 				sb.append("null");
 			} else {
 				sb.append(this.allocationProjectNumber);
 			}
-			first = false;
 		}
 		sb.append(")");
 		return sb.toString();
