@@ -640,7 +640,7 @@ public class ComputeResourcePreference implements TBase<ComputeResourcePreferenc
 		// the boolean by its value alone. Enums hash by their wire value, which is stable from run
 		// to run.
 		hashCode = 31 * hashCode + (isSetComputeResourceId() ? computeResourceId.hashCode() : 0);
-		hashCode = 31 * hashCode + (overridebyAiravata ? 1231 : 1237);
+		hashCode = 31 * hashCode + Boolean.hashCode(overridebyAiravata);
 		hashCode = 31 * hashCode + (isSetPreferredJobSubmissionProtocol() ? preferredJobSubmissionProtocol.getValue() + 1 : 0);
 		hashCode = 31 * hashCode + (isSetPreferredDataMovementProtocol() ? preferredDataMovementProtocol.getValue() + 1 : 0);
 		hashCode = 31 * hashCode + (isSetPreferredBatchQueue() ? preferredBatchQueue.hashCode() : 0);
